@@ -5,6 +5,7 @@ import com.lanbelor.security.checksum.MD5;
 import java.io.Serializable;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
   Information kept for an RFC5424 audit message sent by the client.
@@ -115,11 +116,10 @@ public class AuditInfo implements Serializable
     boolean result = false;
     if( other instanceof AuditInfo ) {
       AuditInfo ai = (AuditInfo)other;
-      System.out.println( new String( auditDetails ) );
-      System.out.println( new String( ai.auditDetails ) );
-      // Needs setAuditDetails to have run on this instance, since md5 is null until then. Host and
-      // port are not compared.
-      if ( (Arrays.equals( auditDetails, ai.getAuditDetails()) ) && (Arrays.equals( originalHeaderAndAudit, ai.getOriginalHeaderAndAudit()) ) && ( md5.equals( ai.getMD5Key() ) ) ) {
+      System.out.println( auditDetails == null ? null : new String( auditDetails ) );
+      System.out.println( ai.auditDetails == null ? null : new String( ai.auditDetails ) );
+      // Host and port are not compared.
+      if ( (Arrays.equals( auditDetails, ai.getAuditDetails()) ) && (Arrays.equals( originalHeaderAndAudit, ai.getOriginalHeaderAndAudit()) ) && ( Objects.equals( md5, ai.getMD5Key() ) ) ) {
         result = true;
         }
       }

@@ -48,6 +48,8 @@ public class AuditInfoTest
     assertNotEquals( info, record( "data", "other", "original" ) );
     assertNotEquals( info, record( "data", "abc", "other" ) );
     assertNotEquals( info, "data" );
+    assertEquals( new AuditInfo(), new AuditInfo() );
+    assertNotEquals( new AuditInfo(), info );
     }
 
   @Test
