@@ -48,9 +48,8 @@ public class AuditInfo implements Serializable
     // auditDetails is assigned before hashing, so if hashing throws, it is already replaced while
     // the other fields keep their earlier values.
     this.auditDetails = data;
-    MD5 md5 = new MD5();
     // The hash covers messageToUseForMD5, not data.
-    this.md5 = md5.getBase64Encoded( messageToUseForMD5 );
+    this.md5 = new MD5().getBase64Encoded( messageToUseForMD5 );
     this.messageToUseForMd5 = messageToUseForMD5;
     this.originalHeaderAndAudit = originalHeaderAndAudit;
     }
